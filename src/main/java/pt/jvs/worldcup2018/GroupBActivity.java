@@ -189,9 +189,7 @@ public class GroupBActivity extends Activity {
 
                 //Game5
                 String groupBGT5a= dataSnapshot.child("Spain").getKey();
-                // The label shown is exactly this string. The value key on the next line is
-                // spelled separately, so the label and the key do not have to match.
-                String groupBGT5b= dataSnapshot.child("Marroco").getKey();
+                String groupBGT5b= dataSnapshot.child("Marocco").getKey();
                 String groupBGame5a= (String) dataSnapshot.child("gameB5Spain").getValue();
                 String groupBGame5b= (String) dataSnapshot.child("gameB5Marocco").getValue();
                 String predictionB5= (String) dataSnapshot.child("predictionB5").getValue();
@@ -288,7 +286,7 @@ public class GroupBActivity extends Activity {
 
                 //Game5
                 String groupBGT5a= dataSnapshot.child("Spain").getKey();
-                String groupBGT5b= dataSnapshot.child("Marroco").getKey();
+                String groupBGT5b= dataSnapshot.child("Marocco").getKey();
                 String groupBGame5a= (String) dataSnapshot.child("gameB5Spain").getValue();
                 String groupBGame5b= (String) dataSnapshot.child("gameB5Marocco").getValue();
                 String predictionB5= (String) dataSnapshot.child("predictionB5").getValue();
@@ -382,7 +380,7 @@ public class GroupBActivity extends Activity {
 
                 //Game5
                 String groupBGT5a= dataSnapshot.child("Spain").getKey();
-                String groupBGT5b= dataSnapshot.child("Marroco").getKey();
+                String groupBGT5b= dataSnapshot.child("Marocco").getKey();
                 String groupBGame5a= (String) dataSnapshot.child("gameB5Spain").getValue();
                 String groupBGame5b= (String) dataSnapshot.child("gameB5Marocco").getValue();
                 String predictionB5= (String) dataSnapshot.child("predictionB5").getValue();
@@ -476,7 +474,7 @@ public class GroupBActivity extends Activity {
 
                 //Game5
                 String groupBGT5a= dataSnapshot.child("Spain").getKey();
-                String groupBGT5b= dataSnapshot.child("Marroco").getKey();
+                String groupBGT5b= dataSnapshot.child("Marocco").getKey();
                 String groupBGame5a= (String) dataSnapshot.child("gameB5Spain").getValue();
                 String groupBGame5b= (String) dataSnapshot.child("gameB5Marocco").getValue();
                 String predictionB5= (String) dataSnapshot.child("predictionB5").getValue();
