@@ -37,26 +37,23 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, new String[0]);
     }
 
-    synchronized void listen(String[] path, final ChildEventListener listener) {
+    /** Delivers each child already at the location as added, then listens there. */
+    synchronized void listen(String[] path, ChildEventListener listener) {
         mListeners.put(listener, path);
-        final TreeMap<String, Object> children = childrenOf(DataSnapshot.valueAt(mRoot, path));
-        post(() -> {
-            for (Map.Entry<String, Object> child : children.entrySet()) {
-                listener.onChildAdded(new DataSnapshot(child.getKey(), child.getValue()),
-                        children.lowerKey(child.getKey()));
-            }
-        });
+        dispatch(listener, new TreeMap<>(), childrenOf(DataSnapshot.valueAt(mRoot, path)));
     }
 
     synchronized void write(String[] path, Object value) {
         Object before = mRoot;
         mRoot = put(mRoot, path, 0, copy(value));
         for (Map.Entry<ChildEventListener, String[]> listener : mListeners.entrySet()) {
-            dispatch(listener.getKey(), childrenOf(DataSnapshot.valueAt(before, listener.getValue())),
-                    childrenOf(DataSnapshot.valueAt(mRoot, listener.getValue())));
+            String[] location = listener.getValue();
+            dispatch(listener.getKey(), childrenOf(DataSnapshot.valueAt(before, location)),
+                    childrenOf(DataSnapshot.valueAt(mRoot, location)));
         }
     }
 
+    /** Posts an event for each child that differs between the two, in key order. */
     private static void dispatch(final ChildEventListener listener,
             final TreeMap<String, Object> before, final TreeMap<String, Object> after) {
         TreeSet<String> keys = new TreeSet<>(before.keySet());
