@@ -24,6 +24,7 @@ public class GroupAActivity extends Activity {
      * "Group A" node.
      */
     private DatabaseReference mDatabaseReference;
+    private ChildEventListener mChildEventListener;
     private TextView mTextView;
     /**
      * Prediction view n belongs to game n. For example, mTextViewPrediction3 is filled from key
@@ -129,7 +130,7 @@ public class GroupAActivity extends Activity {
 
         // One anonymous listener serves every child event at the root. All four data callbacks
         // repeat the same reads and writes.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             // Runs once for each existing root child when attached, and again for each new one.
             // Each call overwrites the same views, so the last child delivered decides what is
             // shown.
@@ -479,5 +480,12 @@ public class GroupAActivity extends Activity {
 
             }
         });
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

@@ -21,6 +21,7 @@ public class GroupBActivity extends Activity {
      * B" node.
      */
     DatabaseReference mDatabaseReference;
+    ChildEventListener mChildEventListener;
 
     //activity_groupb views
     TextView mTextView;
@@ -141,7 +142,7 @@ public class GroupBActivity extends Activity {
         // Firebase Android delivers these callbacks on the main thread, which is why they can call
         // setText directly. The listener is registered once per onCreate, so a recreated activity
         // registers a new one.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             // Fires once for each existing top-level child when the listener attaches, in key
             // order, and again for each child added later. Every call overwrites all 31 views, so
             // with several children the screen shows whichever child was processed last.
@@ -541,5 +542,12 @@ public class GroupBActivity extends Activity {
             }
         });
 
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

@@ -55,6 +55,7 @@ public class GroupCActivity extends Activity{
 
 
     DatabaseReference mDatabaseReference;
+    ChildEventListener mChildEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +112,7 @@ public class GroupCActivity extends Activity{
         // reads every key directly beneath it. onChildAdded fires once for each existing top-level
         // node when attached, then once for each new one. Every call overwrites all the views, so
         // the screen shows whichever node was delivered last.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 // getKey() on child("Group C") returns the literal path segment "Group C" whether
@@ -452,5 +453,12 @@ public class GroupCActivity extends Activity{
 
             }
         });
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

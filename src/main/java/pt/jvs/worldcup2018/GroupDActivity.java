@@ -58,6 +58,7 @@ public class GroupDActivity extends Activity {
      * Points at the database root, so the listener below watches the top-level nodes.
      */
     DatabaseReference mDatabaseReference;
+    ChildEventListener mChildEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +109,7 @@ public class GroupDActivity extends Activity {
         // delivered last decides what is shown. Every top-level node is therefore expected to
         // carry all the keys read below. Firebase delivers these callbacks on the main thread, so
         // views are updated here directly.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             // Also runs once for each node that already exists when the listener is attached. That
             // is how the screen gets its first values.
             @Override
@@ -432,5 +433,12 @@ public class GroupDActivity extends Activity {
 
             }
         });
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

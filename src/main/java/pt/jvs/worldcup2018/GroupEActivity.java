@@ -19,6 +19,7 @@ import com.google.firebase.database.FirebaseDatabase;
 public class GroupEActivity extends Activity {
 
     DatabaseReference mDatabaseReference;
+    ChildEventListener mChildEventListener;
 
     /**
      * The fields come in groups of five, one group per match: two team labels, the two teams'
@@ -84,7 +85,7 @@ public class GroupEActivity extends Activity {
         // The listener is attached to the database root, so it fires once for every top-level
         // child. Each of those children is read as if it held all of the Group E fields. Whichever
         // child is delivered last decides what the views show.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             // Firebase calls this once for each existing root child when the listener is attached,
             // then again for each child added later. It runs on the main thread, so the views can
             // be set directly.
@@ -452,5 +453,12 @@ public class GroupEActivity extends Activity {
 
             }
         });
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import com.google.firebase.database.FirebaseDatabase;
 public class GroupFActivity extends Activity {
 
     DatabaseReference mDatabaseReference;
+    ChildEventListener mChildEventListener;
 
     TextView mTextView;
     /**
@@ -110,7 +111,7 @@ public class GroupFActivity extends Activity {
         // once for every existing top-level child when the listener attaches, then once for each
         // new one. Because every call rewrites all the views, the screen ends up showing whichever
         // child fired last.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 // The group header follows the same rule as the team labels: it is set to the
@@ -454,5 +455,12 @@ public class GroupFActivity extends Activity {
 
             }
         });
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

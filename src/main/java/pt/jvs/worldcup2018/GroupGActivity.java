@@ -39,6 +39,7 @@ public class GroupGActivity extends Activity {
     TextView mTextViewPrediction5, mTextViewPrediction6;
 
     DatabaseReference mDatabaseReference;
+    ChildEventListener mChildEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +96,7 @@ public class GroupGActivity extends Activity {
         // Each callback fires once per top-level child, and each one overwrites every view. With
         // several children, the most recent event decides what is shown, and a child without these
         // fields blanks the scores and predictions.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             // Reads fixed child names from one top-level node. The four callbacks repeat the same
             // mapping, so any change to a child name or its target view must be made in all four.
             @Override
@@ -441,5 +442,12 @@ public class GroupGActivity extends Activity {
 
             }
         });
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

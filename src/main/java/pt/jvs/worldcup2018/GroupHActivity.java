@@ -24,6 +24,7 @@ public class GroupHActivity extends Activity {
      * data.
      */
     DatabaseReference mDatabaseReference;
+    ChildEventListener mChildEventListener;
 
     TextView mtextViewGT1;
     TextView mtextViewGT2;
@@ -105,7 +106,7 @@ public class GroupHActivity extends Activity {
         mDatabaseReference = FirebaseDatabase.getInstance().getReference();
         // Firebase delivers these callbacks on the main thread, so the views are updated directly
         // without posting to the UI thread.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             // Called once for each existing root child and again for each child added later. Each
             // call rewrites all 31 views from that one child.
             @Override
@@ -451,5 +452,12 @@ public class GroupHActivity extends Activity {
             }
         });
 
+    }
+
+    // The listener holds this screen's views, so it goes with the screen.
+    @Override
+    protected void onDestroy() {
+        mDatabaseReference.removeEventListener(mChildEventListener);
+        super.onDestroy();
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,7 +109,10 @@ public class GroupScreensTest {
     private void checkScreen(Class<? extends Activity> screenClass, String group,
             String... teams) {
         mChild.setValue(keys(group, teams));
-        Activity screen = open(screenClass);
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screenClass).setup();
+        idle();
+        Activity screen = controller.get();
 
         assertEquals("Group " + group, text(screen, "textView"));
         for (int game = 1; game <= 6; game++) {
@@ -120,6 +124,12 @@ public class GroupScreensTest {
         }
 
         mChild.child("game" + group + 4 + teams[7].replace(" ", "")).setValue("5");
+        idle();
+        assertEquals("5", text(screen, "game" + group + "42"));
+
+        // A closed screen stops listening.
+        controller.pause().stop().destroy();
+        mChild.child("game" + group + 4 + teams[7].replace(" ", "")).setValue("6");
         idle();
         assertEquals("5", text(screen, "game" + group + "42"));
     }

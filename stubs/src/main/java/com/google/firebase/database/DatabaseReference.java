@@ -41,4 +41,9 @@ public class DatabaseReference {
         mDatabase.listen(mPath, listener);
         return listener;
     }
+
+    /** Stops the events to a listener, those already on their way included. */
+    public void removeEventListener(ChildEventListener listener) {
+        mDatabase.unlisten(listener);
+    }
 }

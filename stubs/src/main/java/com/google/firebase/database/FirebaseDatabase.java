@@ -43,6 +43,14 @@ public class FirebaseDatabase {
         dispatch(listener, new TreeMap<>(), childrenOf(DataSnapshot.valueAt(mRoot, path)));
     }
 
+    synchronized void unlisten(ChildEventListener listener) {
+        mListeners.remove(listener);
+    }
+
+    private synchronized boolean isListening(ChildEventListener listener) {
+        return mListeners.containsKey(listener);
+    }
+
     synchronized void write(String[] path, Object value) {
         Object before = mRoot;
         mRoot = put(mRoot, path, 0, copy(value));
@@ -54,7 +62,7 @@ public class FirebaseDatabase {
     }
 
     /** Posts an event for each child that differs between the two, in key order. */
-    private static void dispatch(final ChildEventListener listener,
+    private void dispatch(final ChildEventListener listener,
             final TreeMap<String, Object> before, final TreeMap<String, Object> after) {
         TreeSet<String> keys = new TreeSet<>(before.keySet());
         keys.addAll(after.keySet());
@@ -62,17 +70,24 @@ public class FirebaseDatabase {
             final Object old = before.get(key);
             final Object now = after.get(key);
             if (old == null) {
-                post(() -> listener.onChildAdded(new DataSnapshot(key, now), after.lowerKey(key)));
+                post(listener, () -> listener.onChildAdded(new DataSnapshot(key, now),
+                        after.lowerKey(key)));
             } else if (now == null) {
-                post(() -> listener.onChildRemoved(new DataSnapshot(key, old)));
+                post(listener, () -> listener.onChildRemoved(new DataSnapshot(key, old)));
             } else if (!old.equals(now)) {
-                post(() -> listener.onChildChanged(new DataSnapshot(key, now), after.lowerKey(key)));
+                post(listener, () -> listener.onChildChanged(new DataSnapshot(key, now),
+                        after.lowerKey(key)));
             }
         }
     }
 
-    private static void post(Runnable event) {
-        new Handler(Looper.getMainLooper()).post(event);
+    /** Runs the event on the main thread unless the listener is removed before then. */
+    private void post(final ChildEventListener listener, final Runnable event) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (isListening(listener)) {
+                event.run();
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")
