@@ -96,7 +96,7 @@ public class GroupScreensTest {
         Map<String, Object> keys = keys("A", GROUP_A);
         keys.remove("gameA3Egypt");
         mChild.setValue(keys);
-        Activity screen = open(GroupAActivity.class);
+        Activity screen = open(GroupAActivity.class).get();
         assertEquals("", text(screen, "gameA32"));
         assertEquals("31", text(screen, "gameA31"));
 
@@ -109,9 +109,7 @@ public class GroupScreensTest {
     private void checkScreen(Class<? extends Activity> screenClass, String group,
             String... teams) {
         mChild.setValue(keys(group, teams));
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(screenClass).setup();
-        idle();
+        ActivityController<? extends Activity> controller = open(screenClass);
         Activity screen = controller.get();
 
         assertEquals("Group " + group, text(screen, "textView"));
@@ -123,13 +121,14 @@ public class GroupScreensTest {
             assertEquals("prediction " + game, text(screen, "prediction" + game));
         }
 
-        mChild.child("game" + group + 4 + teams[7].replace(" ", "")).setValue("5");
+        DatabaseReference game4Score = mChild.child("game" + group + 4 + teams[7].replace(" ", ""));
+        game4Score.setValue("5");
         idle();
         assertEquals("5", text(screen, "game" + group + "42"));
 
         // A closed screen stops listening.
         controller.pause().stop().destroy();
-        mChild.child("game" + group + 4 + teams[7].replace(" ", "")).setValue("6");
+        game4Score.setValue("6");
         idle();
         assertEquals("5", text(screen, "game" + group + "42"));
     }
@@ -145,10 +144,12 @@ public class GroupScreensTest {
         return keys;
     }
 
-    private static Activity open(Class<? extends Activity> screenClass) {
-        Activity screen = Robolectric.setupActivity(screenClass);
+    private static ActivityController<? extends Activity> open(
+            Class<? extends Activity> screenClass) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screenClass).setup();
         idle();
-        return screen;
+        return controller;
     }
 
     private static void idle() {
