@@ -211,7 +211,7 @@ public class GroupBActivity extends Activity {
                 // the second. Each label must stay paired with its own value: GT1 with gameB11 and
                 // GT2 with gameB12.
                 mtextViewGT2.setText(groupBGT1a);
-                mgameB11.setText((groupBGame1b));
+                mgameB11.setText(groupBGame1b);
                 mgameB12.setText(groupBGame1a);
                 mTextViewPrediction1.setText(predictionB1);
 
@@ -305,7 +305,7 @@ public class GroupBActivity extends Activity {
 // Game 1 of 6 for Groups
                 mtextViewGT1.setText(groupBGT1b);
                 mtextViewGT2.setText(groupBGT1a);
-                mgameB11.setText((groupBGame1b));
+                mgameB11.setText(groupBGame1b);
                 mgameB12.setText(groupBGame1a);
                 mTextViewPrediction1.setText(predictionB1);
 
@@ -399,7 +399,7 @@ public class GroupBActivity extends Activity {
 // Game 1 of 6 for Groups
                 mtextViewGT1.setText(groupBGT1b);
                 mtextViewGT2.setText(groupBGT1a);
-                mgameB11.setText((groupBGame1b));
+                mgameB11.setText(groupBGame1b);
                 mgameB12.setText(groupBGame1a);
                 mTextViewPrediction1.setText(predictionB1);
 
@@ -493,7 +493,7 @@ public class GroupBActivity extends Activity {
 // Game 1 of 6 for Groups
                 mtextViewGT1.setText(groupBGT1b);
                 mtextViewGT2.setText(groupBGT1a);
-                mgameB11.setText((groupBGame1b));
+                mgameB11.setText(groupBGame1b);
                 mgameB12.setText(groupBGame1a);
                 mTextViewPrediction1.setText(predictionB1);
 
