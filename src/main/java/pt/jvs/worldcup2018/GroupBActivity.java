@@ -26,13 +26,13 @@ public class GroupBActivity extends Activity {
     //activity_groupb views
     TextView mTextView;
 
-    // Game 1 of 6 for Group B
-    TextView mtextViewGT1;
     /**
      * Each game uses five views: two team labels, two values from the gameB keys and one
      * prediction. Game n takes labels GT(2n-1) and GT(2n), so game 4 uses GT7 and GT8 and six
      * games need 30 views.
      */
+    // Game 1 of 6 for Group B
+    TextView mtextViewGT1;
     TextView mtextViewGT2;
     TextView mgameB11;
     TextView mgameB12;
