@@ -116,7 +116,7 @@ public class GroupFActivity extends Activity {
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 // The group header follows the same rule as the team labels: it is set to the
                 // literal "Group F" taken from the path.
-                String mCountryNameGF = dataSnapshot.child("Group F").getKey();
+                String mGroupNameGF = dataSnapshot.child("Group F").getKey();
 
                 // getKey() on a child snapshot returns the path segment that was passed in. Each
                 // team label therefore always reads exactly "Germany", "Mexico" and so on, whether
@@ -167,7 +167,7 @@ public class GroupFActivity extends Activity {
 
                 // Firebase Realtime Database delivers listener callbacks on the main thread, which
                 // is what allows setText to be called here directly.
-                mTextView.setText(mCountryNameGF);
+                mTextView.setText(mGroupNameGF);
                 mtextViewGT1.setText(mCountryNameGT1);
                 mtextViewGT2.setText(mCountryNameGT2);
                 // The score and prediction views take the stored strings unchanged; nothing here
@@ -213,7 +213,7 @@ public class GroupFActivity extends Activity {
             // the screen will show different fields depending on which event came last.
             @Override
             public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
-                String mCountryNameGF = dataSnapshot.child("Group F").getKey();
+                String mGroupNameGF = dataSnapshot.child("Group F").getKey();
 
                 String mCountryNameGT1 = dataSnapshot.child("Germany").getKey();
                 String mCountryNameGT2 = dataSnapshot.child("Mexico").getKey();
@@ -251,7 +251,7 @@ public class GroupFActivity extends Activity {
                 String mscoreGT12F6 = (String) dataSnapshot.child("gameF6Sweden").getValue();
                 String mpredictionF6 = (String) dataSnapshot.child("predictionF6").getValue();
 
-                mTextView.setText(mCountryNameGF);
+                mTextView.setText(mGroupNameGF);
                 mtextViewGT1.setText(mCountryNameGT1);
                 mtextViewGT2.setText(mCountryNameGT2);
                 mgameF11.setText(mscoreGT1F1);
@@ -294,7 +294,7 @@ public class GroupFActivity extends Activity {
             // from those values rather than cleared.
             @Override
             public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
-                String mCountryNameGF = dataSnapshot.child("Group F").getKey();
+                String mGroupNameGF = dataSnapshot.child("Group F").getKey();
 
                 String mCountryNameGT1 = dataSnapshot.child("Germany").getKey();
                 String mCountryNameGT2 = dataSnapshot.child("Mexico").getKey();
@@ -332,7 +332,7 @@ public class GroupFActivity extends Activity {
                 String mscoreGT12F6 = (String) dataSnapshot.child("gameF6Sweden").getValue();
                 String mpredictionF6 = (String) dataSnapshot.child("predictionF6").getValue();
 
-                mTextView.setText(mCountryNameGF);
+                mTextView.setText(mGroupNameGF);
                 mtextViewGT1.setText(mCountryNameGT1);
                 mtextViewGT2.setText(mCountryNameGT2);
                 mgameF11.setText(mscoreGT1F1);
@@ -373,7 +373,7 @@ public class GroupFActivity extends Activity {
 
             @Override
             public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
-                String mCountryNameGF = dataSnapshot.child("Group F").getKey();
+                String mGroupNameGF = dataSnapshot.child("Group F").getKey();
 
                 String mCountryNameGT1 = dataSnapshot.child("Germany").getKey();
                 String mCountryNameGT2 = dataSnapshot.child("Mexico").getKey();
@@ -411,7 +411,7 @@ public class GroupFActivity extends Activity {
                 String mscoreGT12F6 = (String) dataSnapshot.child("gameF6Sweden").getValue();
                 String mpredictionF6 = (String) dataSnapshot.child("predictionF6").getValue();
 
-                mTextView.setText(mCountryNameGF);
+                mTextView.setText(mGroupNameGF);
                 mtextViewGT1.setText(mCountryNameGT1);
                 mtextViewGT2.setText(mCountryNameGT2);
                 mgameF11.setText(mscoreGT1F1);
